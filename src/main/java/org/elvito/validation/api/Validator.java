@@ -1,0 +1,15 @@
+package org.elvito.validation.api;
+
+public final class Validator {
+
+    private Validator() {
+    }
+
+    /**
+     * Entry point of the fluent API; the value is held by the returned builder and checked only
+     * when its rules run.
+     */
+    public static <T> ValidationBuilder<T> makeSure(final T value) {
+        return new RuleValidationBuilder<>(value);
+    }
+}

@@ -1,0 +1,9 @@
+package org.elvito.validation.predicates;
+
+/**
+ * Completes a two-bound constraint, returning the result built from both bounds.
+ */
+public interface ConstraintAppender<T, R> {
+
+    R and(T other);
+}
