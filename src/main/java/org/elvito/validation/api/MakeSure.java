@@ -1,5 +1,7 @@
 package org.elvito.validation.api;
 
+import org.elvito.validation.api.contracts.ValidationBuilder;
+
 /**
  * A static class to create a entrance into the validation API starting the chain with
  * the MakeSure class function that() which will start a fluent step into the

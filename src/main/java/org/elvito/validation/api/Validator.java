@@ -1,5 +1,7 @@
 package org.elvito.validation.api;
 
+import org.elvito.validation.api.contracts.ValidationBuilder;
+
 public final class Validator {
 
     private Validator() {

@@ -21,7 +21,7 @@ public final class DecimalNumberPredicateBuilder extends ObjectPredicateBuilder<
      * Only the first bound is given here; and(second) on the result supplies the other bound.
      */
     public static ChainingPredicate<Double, Predicate<Double>> isBetween(final double first) {
-        return new DecimalNumberConstraintPredicate(first);
+        return new DecimalNumberConstraintAppender(first);
     }
 
     public static Predicate<Double> isEqualTo(final double value) {
