@@ -89,13 +89,13 @@ class VerificationsTest {
 
     @Test
     void runsTheRunnableOnlyOnSuccess() {
-        verifyThat(4).compliesWith(EVEN).andThen(() -> runs++).orElseThrow(IllegalStateException::new);
-        assertTrue(verifyThat(4).compliesWith(EVEN).andThen(() -> runs++).orElseLogMessage(logger));
+        verifyThat(4).compliesWith(EVEN).andThen(this::count).orElseThrow(IllegalStateException::new);
+        assertTrue(verifyThat(4).compliesWith(EVEN).andThen(this::count).orElseLogMessage(logger));
         assertEquals(2, runs);
 
         assertThrows(IllegalStateException.class,
-                () -> verifyThat(3).compliesWith(EVEN).andThen(() -> runs++).orElseThrow(IllegalStateException::new));
-        assertFalse(verifyThat(3).compliesWith(EVEN).andThen(() -> runs++).orElseLogMessage(logger));
+                () -> verifyThat(3).compliesWith(EVEN).andThen(this::count).orElseThrow(IllegalStateException::new));
+        assertFalse(verifyThat(3).compliesWith(EVEN).andThen(this::count).orElseLogMessage(logger));
         assertEquals(2, runs);
     }
 
@@ -110,9 +110,13 @@ class VerificationsTest {
         var message = "must be odd" + System.lineSeparator() + "must exceed half the limit";
         assertFalse(mixed.validate());
         assertEquals(message, mixed.getMessage());
-        assertFalse(mixed.andThen(() -> runs++).orElseLogMessage(logger));
+        assertFalse(mixed.andThen(this::count).orElseLogMessage(logger));
         assertEquals(List.of(message), logged);
         assertEquals(0, runs);
+    }
+
+    private void count() {
+        runs++;
     }
 
     private String work() {
