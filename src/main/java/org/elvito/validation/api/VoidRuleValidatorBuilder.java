@@ -41,8 +41,7 @@ final class VoidRuleValidatorBuilder<T> extends RuleDefinitionValidator<T> imple
     @Override
     public boolean orElseLogMessage() {
         // The default logger is named after Verifications, not the calling class.
-        var logger = LoggerFactory.getLogger(Verifications.class);
-        return orElseLogMessage(logger);
+        return orElseLogMessage(LoggerFactory.getLogger(Verifications.class));
     }
 
     @Override
