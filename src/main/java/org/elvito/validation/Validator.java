@@ -112,10 +112,10 @@ public interface Validator<T> {
      * the object that is under validation is returned.
      * If it ends up being false, the given value is returned instead.
      *
-     * @param exception The value that is returned when the rules are not complied with.
+     * @param defaultReturn The value that is returned when the rules are not complied with.
      * @return T
      */
-    T orElseReturn(T exception);
+    T orElseReturn(T defaultReturn);
 
     /**
      * Returns or else an optional object. If it's true, then argument is true
